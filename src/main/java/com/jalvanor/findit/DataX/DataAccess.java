@@ -1,0 +1,333 @@
+package com.jalvanor.findit.DataX;
+
+import com.jalvanor.util.SqlUtil;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+/**
+ *This class retrieves template id's and related values from the database
+ */
+
+public class DataAccess {
+    public DataAccess() {
+    }    
+    /**
+     * overrides the bean's node settings with the values of its node template
+     * @param IBean the bean to update
+     * @return the same bean
+     */
+    public ImporterBean overrideNodeTemplateValues(ImporterBean IBean) 
+    {        
+        Connection con=null;        
+        Statement st=null;        
+        ResultSet rs=null;        
+        StringBuilder sql=null;        
+        try        {            
+            // Each lookup opens its own connection, passing the record's line number so that
+            // messages can refer to the source line.
+            con=ConnectioUtil.getConnection(IBean.getLineNumber());            
+            st=con.createStatement();            
+            // The template name sits inside a single-quoted literal, so it goes through
+            // SqlUtil.escapeSqlSingleQuote before being appended.
+            sql=new StringBuilder("select * from nodetemplate where name='").append(SqlUtil.escapeSqlSingleQuote(IBean.getNodeTemplateName())).append("'");            
+            rs=st.executeQuery(sql.toString());           
+            // Only the first matching row is used. If no template has this name, the bean is
+            // returned with its values unchanged.
+            if(rs.next())            {                
+                // The bean setters take strings, so each integer column becomes its decimal text.
+                // getInt gives 0 for SQL NULL, so a null column arrives as "0".
+                IBean.setnodeTemplateId(new StringBuilder().append(rs.getInt("id")).toString());                
+                IBean.setCollectInterval(new StringBuilder().append(rs.getInt("collectinterval")).toString());                
+                IBean.setSchedCollMinute(new StringBuilder().append(rs.getInt("schedcollmin")).toString());                
+                IBean.setSchedCollHour(new StringBuilder().append(rs.getInt("schedcollhour")).toString());                
+                IBean.setNumSaveDaysAgentStr(new StringBuilder().append(rs.getInt("numsavedaysagent")).toString());                
+                IBean.setEnableAutoDownload(new StringBuilder().append(rs.getInt("autodownload")).toString());                
+                IBean.setGraphDataOnly(new StringBuilder().append(rs.getInt("graphdataonly")).toString());                
+                IBean.setNumSaveDaysPerfDataStr(new StringBuilder().append(rs.getInt("numsavedaysperfdata")).toString());                
+                IBean.setGenerateTrendData(new StringBuilder().append(rs.getInt("generatetrend")).toString());                
+                IBean.setPeakHourStartStr(new StringBuilder().append(rs.getInt("peakstarthour")).toString());                
+                IBean.setPeakMinuteStart(new StringBuilder().append(rs.getInt("peakstartminute")).toString());                
+                IBean.setPeakHourEndStr(new StringBuilder().append(rs.getInt("peakendhour")).toString());                
+                IBean.setPeakMinuteEnd(new StringBuilder().append(rs.getInt("peakendminute")).toString());                
+                // The e-mail columns are passed through as read. getString returns null for SQL
+                // NULL, so these setters can receive null.
+                IBean.setDailyExceptionForEmailNotification(rs.getString("hemailaddress"));                
+                IBean.setRealtimeExceptionForEmailNotification(rs.getString("rtemailaddress"));             
+                IBean.setEcapMonitorDownForEmailNotification(rs.getString("dcemailaddress"));                
+                IBean.setDataNotDownloadedForEmailNotification(rs.getString("ndemailaddress"));                
+                IBean.setTrendExceptionForEmailNotification(rs.getString("trendemailaddress"));                
+                IBean.setDCReastart(new StringBuilder().append(rs.getInt("dcrestarts")).toString());                
+                IBean.setrtaScanRate(new StringBuilder().append(rs.getInt("samplinginterval")).toString());                
+                IBean.setTopProcessCountStr(new StringBuilder().append(rs.getInt("topProcessCount")).toString());                
+                IBean.setTopDiskCountStr(new StringBuilder().append(rs.getInt("topDiskCount")).toString());                
+                IBean.setnumRTProc(new StringBuilder().append(rs.getInt("numrtproc")).toString());                
+                // Appending the value to a StringBuilder turns a NULL dns column into the text
+                // "null", not a null reference.
+                IBean.setDnsSuffix(new StringBuilder().append(rs.getString("dns")).toString());                
+                IBean.setEnableUniqueProcesses(new StringBuilder().append(rs.getInt("uniqueproc")).toString());                
+                IBean.setCopyRawDataFilesToPawzServer(new StringBuilder().append(rs.getInt("copyrawdatafile")).toString());                
+                IBean.setdcCheckInterval(new StringBuilder().append(rs.getInt("DCStatCheckFreq")).toString());                
+                IBean.setPeakInterval(new StringBuilder().append(rs.getInt("peakinterval")).toString());                
+                IBean.setEnableSecondaryDownload(new StringBuilder().append(rs.getInt("enablesecondarydownload")).toString());                
+                IBean.setsecondaryStartHour(new StringBuilder().append(rs.getInt("secondarystarthour")).toString());                
+                IBean.setsecondaryEndHour(new StringBuilder().append(rs.getInt("secondaryendhour")).toString());                
+                IBean.setsecondaryStartMinute(new StringBuilder().append(rs.getInt("secondarystartminute")).toString());                
+                IBean.setsecondaryEndMinute(new StringBuilder().append(rs.getInt("secondaryendminute")).toString());                
+                // specrating is read as a double, so the text always has a fractional part: 2
+                // becomes "2.0".
+                IBean.setSpecratingStr(new StringBuilder().append(rs.getDouble("specrating")).toString());                
+                IBean.setautoDownloadWday(new StringBuilder().append(rs.getInt("autodownload_wday")).toString());                
+                IBean.sethistoricDownloadPeriod(new StringBuilder().append(rs.getInt("historic_download_period")).toString());                
+                IBean.setDataVolume(new StringBuilder().append(rs.getInt("datavolume")).toString());                
+                IBean.setEnableDataQualityProcessing(new StringBuilder().append(rs.getInt("bdataquality")).toString());            
+            }        
+          }
+        catch(Exception e)       
+        {         
+            // Any failure (connection, query or unknown column) is only printed. The bean is still
+            // returned, keeping whatever setters ran before the failure.
+            System.out.println(new StringBuilder("discarding record at line number ").append(IBean.getLineNumber()).append(" due to ").append(e.getMessage()).toString());       
+        }        
+        finally       
+         {            
+            try            {               
+                if(con!=null)            
+                {                         
+                        con.close();                
+                    }                    
+                    if(st!=null)                    
+                    {                        
+                        st.close();                    
+                    }            
+                }            
+                catch(Exception e){                
+                System.out.println(new StringBuilder("discarding record at line number ").append(IBean.getLineNumber()).append(" due to ").append(e.getMessage()).toString());            
+                 }        
+              }     
+        // This is the same instance that was passed in, so callers may ignore the return value.
+        return IBean;    
+    }
+    /**     
+     * @return the templates Id for NodeTemplate, HolidayTemplate, PlanTemplate, RiskTemplate, RtEventTemplate, WorkloadTemplate to check whether the specified template is available         
+     * in database or not (-1 if it is not found)
+     */    
+    public int getTemplatesId(String template, String templateName, int lineNumber) {        
+        Connection con=null;        
+        Statement st=null;        
+        ResultSet rs=null;        
+        int id=-1;        
+        String templateTable=null;        
+        // A null template throws NullPointerException here, outside the try. Keys are
+        // case-sensitive. An unrecognised key leaves templateTable null, the query then fails, and
+        // -1 is returned.
+        if(template.equals("nodeTemplate"))        
+        {            
+            templateTable="nodetemplate";        
+        }        
+        else if(template.equals("holidayTemplate"))        
+        {            
+            templateTable="holidaytemplate";        
+        }        
+        else if(template.equals("planTemplate"))        
+        {            
+            // The table name differs from the key here ("plannertemplate").
+            templateTable="plannertemplate";        
+        }        
+        else if(template.equals("riskTemplate"))        
+        {            
+            templateTable="risktemplate";            
+        }        
+        else if(template.equals("rtEventTemplate"))        
+        {
+            templateTable="rtevent_template";        
+        }        
+        else if(template.equals("workloadTemplate"))        
+        {            
+            templateTable="workloadtemplate";        
+        }        
+        try        {            
+            con=ConnectioUtil.getConnection(lineNumber);            
+            st=con.createStatement();            
+            // The table name comes only from the fixed mapping above; only templateName is
+            // escaped.
+            StringBuilder sql=new StringBuilder("select id from ").append(templateTable).append(" where name='").append(SqlUtil.escapeSqlSingleQuote(templateName)).append("'");            
+            rs=st.executeQuery(sql.toString());            
+            // Only the first row counts. id stays -1 when nothing matches or when any exception
+            // occurs, and exceptions here are not reported.
+            if(rs.next()){                
+                id=rs.getInt(1);            
+            }       
+          }        
+          catch(Exception e)        
+          {          
+          }        
+          finally        
+          {            
+              try            {               
+                if(con!=null)                {                    
+                        con.close();                
+                    }                    
+                    if(st!=null)                    
+                    {                        
+                        st.close();                    
+                    }            
+            }            
+            catch(Exception e){}        
+          }        
+          return id;    
+    }
+    
+    /**
+     * Stores the cluster id for the bean's cluster member name as text. It stores "0" when no
+     * cluster matches or the lookup fails.
+     */
+    public void getClusterId(ImporterBean IBean)    
+    {        
+        Connection con=null;        
+        Statement st=null;        
+        ResultSet rs=null;        
+        int clusterid=0;        
+        try        {            
+            con=ConnectioUtil.getConnection(IBean.getLineNumber());            
+            st=con.createStatement();            
+            StringBuilder sql=new StringBuilder("select clusterid from cluster where clustername='").append(SqlUtil.escapeSqlSingleQuote(IBean.getClusterMamberName())).append("'");            
+            rs=st.executeQuery(sql.toString());            
+            if(rs.next())            
+            {                
+                clusterid=rs.getInt("clusterid");            
+            }        
+         }        
+          catch(Exception e)
+          { 
+          }        
+          IBean.setClusterId(new StringBuilder().append(clusterid).toString());    
+    }
+    
+    /**
+     * Stores the trackit id for the bean's summary group member name as text. It stores "0" when
+     * no group matches or the lookup fails.
+     */
+    public void getGroupId(ImporterBean IBean)  
+    {        
+        Connection con=null;        
+        Statement st=null;        
+        ResultSet rs=null;        
+        int trackitid=0;        
+        try        {            
+            con=ConnectioUtil.getConnection(IBean.getLineNumber());            
+            st=con.createStatement();           
+            StringBuilder sql=new StringBuilder("select trackitid from trackit where groupname='").append(SqlUtil.escapeSqlSingleQuote(IBean.getSummaryGroupMemberName())).append("'");            
+            rs=st.executeQuery(sql.toString());            
+            if(rs.next())            
+            {                
+                trackitid=rs.getInt("trackitid");            
+            }        
+          }        
+          catch(Exception e)        
+          {            
+              e.printStackTrace();        
+          }        
+          IBean.setTrackitid(new StringBuilder().append(trackitid).toString());    
+    }
+    
+    /**
+     * Returns true only when no nodepolicy row has this IP, or when exactly one row has it and its
+     * profile id pairs with the bean's: 6 with 10 or 7 with 9, in either direction. Every other
+     * case returns false.
+     */
+    public boolean checkIP(String ip, ImporterBean IBean)    
+    {        
+        Connection con=null;        
+        Statement st=null;        
+        ResultSet rs=null;        
+        int countIP;        
+        try        {            
+                con=ConnectioUtil.getConnection(IBean.getLineNumber());            
+                st=con.createStatement();            
+                StringBuilder sql=new StringBuilder("select count(*) from nodepolicy where ipaddress='").append(SqlUtil.escapeSqlSingleQuote(ip)).append("'");                               
+                rs=st.executeQuery(sql.toString());                                    
+                if(rs.next())            
+                {                
+                     countIP=rs.getInt(1);                
+                     // Counts above 2 match no case and reach the final return false.
+                     switch(countIP)                
+                    {                
+                        case 0:                    
+                            return true;                
+                        case 1:                    
+                            sql=new StringBuilder("select profileid from nodepolicy where ipaddress='").append(SqlUtil.escapeSqlSingleQuote(ip)).append("'");                                
+                                // The same statement is reused, which replaces the count result
+                                // set.
+                                rs= st.executeQuery(sql.toString());                
+                                if (rs.next())                   
+                                {                   
+                                    int profileID=rs.getInt(1);                       
+                                    // A null or non-numeric bean profile id makes parseInt throw
+                                    // NumberFormatException; the catch below prints it and false
+                                    // is returned.
+                                    if( (profileID == 6 &&  Integer.parseInt(IBean.getprofileId()) == 10 || (profileID == 10 &&  Integer.parseInt(IBean.getprofileId()) == 6) || (profileID == 7 &&  Integer.parseInt(IBean.getprofileId()) == 9) || (profileID == 9 &&  Integer.parseInt(IBean.getprofileId()) == 7) ))                       
+                                    {                           
+                                        return true;                       
+                                    }                   
+                               }         
+                            // A single row with any other profile pairing leaves the switch and
+                            // falls through to return false.
+                            break;                
+                      case 2:                    
+                            return false;                
+                       }            
+                    }       
+                }        
+                catch(Exception e)        
+                {            
+                    // On failure the record is reported as discarded and the method returns false.
+                    System.out.println(new StringBuilder("discarding record at line number ").append(IBean.getLineNumber()).append(" due to ").append(e.getMessage()).toString());        
+                }        
+                finally        
+                {            
+                    try            {                
+                        if(con!=null)                 
+                        {                    
+                            con.close();                
+                        }                
+                        if(st!=null)                 
+                        {                    
+                            st.close();                
+                        }            
+                    }            
+                    catch(Exception e){               
+                        System.out.println(new StringBuilder("discarding record at line number ").append(IBean.getLineNumber()).append(" due to ").append(e.getMessage()).toString());            
+                    }        
+            }        
+            return false;    
+    }
+
+    /**
+     * Returns the default profile (defaultflag=1) for the bean's OS. If several rows qualify, the
+     * first is used. Returns 0 when none matches or the query fails.
+     */
+    public int getProfileID(ImporterBean IBean)
+    {
+        Connection con=null;
+        Statement st=null;
+        ResultSet rs=null;        int profileID=0;
+        try
+        {
+            con=ConnectioUtil.getConnection(IBean.getLineNumber());
+            st=con.createStatement();            
+            StringBuilder sql=new StringBuilder("select profileid from profiles where os='").append(SqlUtil.escapeSqlSingleQuote(IBean.getOS())).append("' and defaultflag=1");
+            rs=st.executeQuery(sql.toString());
+            if(rs.next())
+            {
+                  profileID=rs.getInt("profileid");
+            }
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+        return profileID;
+    }
+}
