@@ -14,8 +14,8 @@ public class CSVTokenizer
 	char encloser;		//enclosure indicator
 
 	/**
-	 * Holds -1 once the last unenclosed field is taken, or target.length() once the input is used
-	 * up.
+	 * Holds -1 once the last field is taken, or target.length() after a delimiter that ends the
+	 * line, where one empty field is still to come.
 	 */
 	int currentIndex;	//used when doing nextToken
 	
@@ -42,7 +42,7 @@ public class CSVTokenizer
 	
 
 	public boolean hasMoreTokens() {
-		if((currentIndex != -1) && (currentIndex < target.length()))
+		if((currentIndex != -1) && ((currentIndex < target.length()) || (currentIndex > 0 && currentIndex == target.length())))
 			return true;
 		
 		return false;
@@ -83,13 +83,14 @@ public class CSVTokenizer
 			}
 			
 			//the enclosure does not match
+			currentIndex = -1;
 			return newToken;
 		} else {
 		//not an enclosed token, find the delimiter
 			nextPos = target.indexOf(delim, currentIndex);
 			
-			// A delimiter at the very end leaves the cursor at length, so no empty trailing field
-			// is returned or counted.
+			// A delimiter at the very end leaves the cursor at length, so one empty trailing
+			// field is still returned and counted.
 			if(nextPos == -1) {
 				newToken = target.substring(currentIndex);
 				currentIndex = -1;
