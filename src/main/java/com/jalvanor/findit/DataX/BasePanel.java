@@ -2,6 +2,8 @@ package com.jalvanor.findit.DataX;
 
 import com.jalvanor.license.LicenseCheckThread;
 import com.jalvanor.util.CSVTokenizer;
+import com.jalvanor.util.ui.FProgressAsFractionDialog;
+import com.jalvanor.util.ui.ShowLogDialog;
 
 import java.awt.BorderLayout;
 import java.awt.CardLayout;
@@ -76,6 +78,11 @@ public class BasePanel extends JPanel {
       }
     });
     finishButton.setText("Finish");
+    finishButton.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        finishButton_actionPerformed(e);
+      }
+    });
     screens.add(getFileLocationScreen, "0");
     screens.add(mapColumnsScreen, "1");
     screens.add(checkDataScreen, "2");
@@ -186,5 +193,93 @@ public class BasePanel extends JPanel {
     checkDataScreen.setData(rows);
     checkDataScreen.updateTable();
     return true;
+  }
+
+  void finishButton_actionPerformed(ActionEvent e) {
+    new Thread() {
+      public void run() {
+        importRows();
+      }
+    }.start();
+  }
+
+  /**
+   * Imports each data line that the check screen shows as one nodepolicy row, then shows the log.
+   */
+  void importRows() {
+    FProgressAsFractionDialog progress = new FProgressAsFractionDialog(rows.size(), "records");
+    progress.popup();
+    DataAccess da = new DataAccess();
+    StringBuilder log = new StringBuilder();
+    int imported = 0;
+    for (int i = 0; i < rows.size(); i++) {
+      int lineNumber = ((Integer)lineNumbers.elementAt(i)).intValue();
+      String reason = importRow(da, (String[])rows.elementAt(i), lineNumber);
+      if (reason == null)
+        imported++;
+      else
+        log.append("discarding record at line number ").append(lineNumber).append(" due to ").append(reason).append("\n");
+      progress.setValue(i + 1);
+    }
+    progress.done();
+    ShowLogDialog.show("JalvaNor PAWZ - Error log", log.append(imported).append(" records imported").toString());
+  }
+
+  /**
+   * Imports one data line; returns why it was discarded, or null once it is written.
+   */
+  String importRow(DataAccess da, String row[], int lineNumber) {
+    ImporterBean bean = new ImporterBean();
+    bean.setLineNumber(lineNumber);
+    for (int i = 0; i < fields.length; i++) {
+      switch (fields[i].fieldname) {
+        case "nodeName": bean.setNodename(row[i]); break;
+        case "ipAddress": bean.setIpAddress(row[i]); break;
+        case "os": bean.setOS(row[i]); break;
+        case "description": bean.setDescription(row[i]); break;
+        case "clusterName": bean.setClusterMamberName(row[i]); break;
+        case "groupName": bean.setSummaryGroupMemberName(row[i]); break;
+        case "nodeTemplate": bean.setNodeTemplateName(row[i]); break;
+        case "workloadTemplate": bean.setWorkloadTemplateName(row[i]); break;
+        case "riskTemplate": bean.setRiskTemplateName(row[i]); break;
+        case "planTemplate": bean.setPlanTemplateName(row[i]); break;
+        case "rtEventTemplate": bean.setrtEventTemplateName(row[i]); break;
+        case "holidayTemplate": bean.setholidayTemplateName(row[i]); break;
+      }
+    }
+    int profileID = da.getProfileID(bean);
+    if (profileID != 0)
+      bean.setprofileId("" + profileID);
+    if (!da.checkIP(bean.getIpAddress(), bean))
+      return "IP address " + bean.getIpAddress() + " already in PAWZ";
+    // The last six PAWZ columns are the template keys, in this order.
+    String names[] = {bean.getNodeTemplateName(), bean.getWorkloadTemplateName(), bean.getRiskTemplateName(),
+        bean.getPlanTemplateName(), bean.getrtEventTemplateName(), bean.getholidayTemplateName()};
+    String ids[] = {bean.getnodeTemplateId(), bean.getworkloadTemplateId(), bean.getriskTemplateId(),
+        bean.getPlanTemplateId(), bean.getrtEventTemplateId(), bean.getholidayTemplateId()};
+    for (int k = 0; k < names.length; k++) {
+      if (names[k].length() == 0)
+        continue;
+      int id = da.getTemplatesId(findITFields[6 + k], names[k], lineNumber);
+      if (id == -1)
+        return findITFields[6 + k] + " \"" + names[k] + "\" not found";
+      ids[k] = "" + id;
+    }
+    bean.setnodeTemplateId(ids[0]);
+    bean.setworkloadTemplateId(ids[1]);
+    bean.setriskTemplateId(ids[2]);
+    bean.setPlanTemplateId(ids[3]);
+    bean.setrtEventTemplateId(ids[4]);
+    bean.setholidayTemplateId(ids[5]);
+    da.overrideNodeTemplateValues(bean);
+    da.getClusterId(bean);
+    da.getGroupId(bean);
+    try {
+      da.addNodePolicy(bean);
+    }
+    catch(Exception ex) {
+      return ex.getMessage();
+    }
+    return null;
   }
 }

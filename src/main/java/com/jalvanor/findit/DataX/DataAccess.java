@@ -3,7 +3,9 @@ package com.jalvanor.findit.DataX;
 import com.jalvanor.util.SqlUtil;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 
 /**
@@ -63,9 +65,7 @@ public class DataAccess {
                 IBean.setTopProcessCountStr(new StringBuilder().append(rs.getInt("topProcessCount")).toString());                
                 IBean.setTopDiskCountStr(new StringBuilder().append(rs.getInt("topDiskCount")).toString());                
                 IBean.setnumRTProc(new StringBuilder().append(rs.getInt("numrtproc")).toString());                
-                // Appending the value to a StringBuilder turns a NULL dns column into the text
-                // "null", not a null reference.
-                IBean.setDnsSuffix(new StringBuilder().append(rs.getString("dns")).toString());                
+                IBean.setDnsSuffix(rs.getString("dns"));                
                 IBean.setEnableUniqueProcesses(new StringBuilder().append(rs.getInt("uniqueproc")).toString());                
                 IBean.setCopyRawDataFilesToPawzServer(new StringBuilder().append(rs.getInt("copyrawdatafile")).toString());                
                 IBean.setdcCheckInterval(new StringBuilder().append(rs.getInt("DCStatCheckFreq")).toString());                
@@ -202,6 +202,10 @@ public class DataAccess {
           catch(Exception e)
           { 
           }        
+          finally
+          {
+              try { if(con!=null) con.close(); } catch(Exception e){}
+          }
           IBean.setClusterId(new StringBuilder().append(clusterid).toString());    
     }
     
@@ -229,6 +233,10 @@ public class DataAccess {
           {            
               e.printStackTrace();        
           }        
+          finally
+          {
+              try { if(con!=null) con.close(); } catch(Exception e){}
+          }
           IBean.setTrackitid(new StringBuilder().append(trackitid).toString());    
     }
     
@@ -328,6 +336,56 @@ public class DataAccess {
         {
             e.printStackTrace();
         }
+        finally
+        {
+            try { if(con!=null) con.close(); } catch(Exception e){}
+        }
         return profileID;
+    }
+
+    /**
+     * Writes one nodepolicy row from the bean: its names, looked-up ids and node template values.
+     */
+    public void addNodePolicy(ImporterBean IBean) throws SQLException
+    {
+        String columns[]={"nodename", "ipaddress", "os", "description", "clusterid", "trackitid", "profileid",
+            "nodetemplateid", "workloadtemplateid", "risktemplateid", "plannertemplateid", "rteventtemplateid", "holidaytemplateid",
+            "collectinterval", "schedcollmin", "schedcollhour", "numsavedaysagent", "autodownload", "graphdataonly",
+            "numsavedaysperfdata", "generatetrend", "peakstarthour", "peakstartminute", "peakendhour", "peakendminute",
+            "hemailaddress", "rtemailaddress", "dcemailaddress", "ndemailaddress", "trendemailaddress",
+            "dcrestarts", "samplinginterval", "topProcessCount", "topDiskCount", "numrtproc", "dns", "uniqueproc",
+            "copyrawdatafile", "DCStatCheckFreq", "peakinterval", "enablesecondarydownload", "secondarystarthour",
+            "secondaryendhour", "secondarystartminute", "secondaryendminute", "specrating", "autodownload_wday",
+            "historic_download_period", "datavolume", "bdataquality"};
+        String values[]={IBean.getNodename(), IBean.getIpAddress(), IBean.getOS(), IBean.getDescription(), IBean.getClusterId(), IBean.getTrackitid(), IBean.getprofileId(),
+            IBean.getnodeTemplateId(), IBean.getworkloadTemplateId(), IBean.getriskTemplateId(), IBean.getPlanTemplateId(), IBean.getrtEventTemplateId(), IBean.getholidayTemplateId(),
+            IBean.getCollectInterval(), IBean.getSchedCollMinute(), IBean.getSchedCollHour(), IBean.getNumSaveDaysAgentStr(), IBean.getEnableAutoDownload(), IBean.getGraphDataOnly(),
+            IBean.getNumSaveDaysPerfDataStr(), IBean.getGenerateTrendData(), IBean.getPeakHourStartStr(), IBean.getPeakMinuteStart(), IBean.getPeakhourEndStr(), IBean.getPeakMinuteEnd(),
+            IBean.getDailyExceptionForEmailNotification(), IBean.getRealtimeExceptionForEmailNotification(), IBean.getEcapMonitorDownForEmailNotification(),
+            IBean.getDataNotDownloadedForEmailNotification(), IBean.getTrendExceptionForEmailNotification(),
+            IBean.getDCRestart(), IBean.getrtaScanRate(), IBean.getTopProcessCountStr(), IBean.getTopDiskCountStr(), IBean.getnumRTProc(), IBean.getDnsSuffix(), IBean.getEnableUniqueProcesses(),
+            IBean.getCopyRawDataFilesToPawzServer(), IBean.getdcCheckInterval(), IBean.getPeakInterval(), IBean.getEnableSecondaryDownload(), IBean.getsecondaryStartHour(),
+            IBean.getsecondaryEndHour(), IBean.getsecondaryStartMinute(), IBean.getsecondaryEndMinute(), IBean.getSpecratingStr(), IBean.getautoDownloadWday(),
+            IBean.gethistoricDownloadPeriod(), IBean.getDataVolume(), IBean.getEnableDataQualityProcessing()};
+        Connection con=null;
+        PreparedStatement ps=null;
+        try
+        {
+            con=ConnectioUtil.getConnection(IBean.getLineNumber());
+            StringBuilder sql=new StringBuilder("insert into nodepolicy (").append(String.join(",", columns)).append(") values (?");
+            for(int i=1;i<columns.length;i++)
+                sql.append(",?");
+            ps=con.prepareStatement(sql.append(")").toString());
+            for(int i=0;i<values.length;i++)
+                ps.setString(i+1, values[i]);
+            ps.executeUpdate();
+        }
+        finally
+        {
+            if(ps!=null)
+                ps.close();
+            if(con!=null)
+                con.close();
+        }
     }
 }

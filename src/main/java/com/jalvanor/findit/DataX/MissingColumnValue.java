@@ -19,7 +19,7 @@ public class MissingColumnValue
 			ResultSet rs = stmnt.executeQuery(sqlToGetMissingColumnValue);
 			while(rs.next())
 			{
-				
+				alMissingColData.add(rs.getString(1));
 			}
 		}
 		catch(Exception e)

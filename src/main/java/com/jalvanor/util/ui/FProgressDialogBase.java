@@ -96,8 +96,8 @@ public class FProgressDialogBase extends javax.swing.JDialog
 		}
 		catch (Exception e)
 		{
-			this.setVisible(true);
 		}
+		this.setVisible(true);
 	}
 
 	public void done()
