@@ -169,11 +169,12 @@ public class BasePanel extends JPanel {
     String pawzColumns[] = new String[maps.size()];
     for (int i = 0; i < fields.length; i++) {
       String map[] = (String[])maps.elementAt(i);
-      if (!columns.contains(map[1])) {
+      int index = columns.indexOf(map[1]);
+      if (index < 0) {
         message("The CSV file has no column \"" + map[1] + "\"");
         return false;
       }
-      fields[i] = new FindITField(map[0], columns.indexOf(map[1]), true);
+      fields[i] = new FindITField(map[0], index, true);
       pawzColumns[i] = map[0];
     }
     rows = new Vector();
