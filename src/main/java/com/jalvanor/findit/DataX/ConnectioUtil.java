@@ -10,7 +10,7 @@ public class ConnectioUtil {
   private static String password = "DB_PASSWORD_PLACEHOLDER";
   private static Connection con;
 
-  public static Connection getConnection(int lineNumber){
+  public static Connection getConnection(int lineNumber) throws SQLException{
   try {
     //Load Odbc driver
     Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
@@ -19,10 +19,13 @@ public class ConnectioUtil {
     
   }catch(SQLException se){
   	System.out.println("discarding record at line number " + lineNumber + " due to " + se.getMessage());
+  	throw se;
   }catch(ClassNotFoundException cnfe){
   	System.out.println("discarding record at line number " + lineNumber + " due to " + cnfe.getMessage());
+  	throw new SQLException(cnfe);
   }catch(Exception e){
   	System.out.println("discarding record at line number " + lineNumber + " due to " + e.getMessage());
+  	throw new SQLException(e);
   }
   return con;
   }

@@ -2,6 +2,7 @@ package com.jalvanor.findit.DataX;
 
 import static org.junit.Assert.*;
 
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 
@@ -99,5 +100,16 @@ public class DataAccessTest {
     }
     for (int i = 0; i < 20 && !before.equals(db.query(count)); i++) Thread.sleep(100);
     assertEquals(before, db.query(count));
+  }
+
+  @Test public void writeFailsWhenTheDatabaseCannotBeReached() throws Exception {
+    ImporterBean bean = new ImporterBean();
+    bean.setNodename("junit-down");
+    System.setProperty("jdbc.odbc.pawz", "jdbc:mariadb://localhost:1/pawz");
+    try {
+      assertThrows(SQLException.class, () -> da.addNodePolicy(bean));
+    } finally {
+      System.clearProperty("jdbc.odbc.pawz");
+    }
   }
 }

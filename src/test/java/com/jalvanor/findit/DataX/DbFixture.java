@@ -12,6 +12,8 @@ class DbFixture {
       {"cluster", "clustername"}, {"trackit", "groupname"}, {"profiles", "os"}};
   Connection con = ConnectioUtil.getConnection(0);
 
+  DbFixture() throws SQLException {}
+
   void exec(String sql, Object... values) throws SQLException {
     PreparedStatement ps = con.prepareStatement(sql);
     for (int i = 0; i < values.length; i++) ps.setObject(i + 1, values[i]);
