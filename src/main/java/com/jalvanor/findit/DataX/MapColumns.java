@@ -140,8 +140,8 @@ public class MapColumns extends JPanel
 	if (dRows.length <= 0)
 		return;
 		    
-	int min = 0;
-	int max = maps.size()-1;
+	int min = maps.size()-1;
+	int max = 0;
 	Vector deletedItems = new Vector();
 	
 	for (int i = 0; i < dRows.length; i++)
@@ -175,11 +175,9 @@ public class MapColumns extends JPanel
     if(returnVal == JFileChooser.APPROVE_OPTION) 
       {
         String filename=chooser.getSelectedFile().getPath();
-        int index;
-        if ((index=filename.indexOf(".psv"))>=0) filename=filename.substring(0,index);
-        try
+        if (filename.endsWith(".psv")) filename=filename.substring(0,filename.length()-".psv".length());
+        try (FileOutputStream ostream = new FileOutputStream(filename+".psv"))
           {
-            FileOutputStream ostream = new FileOutputStream(filename+".psv");
             ObjectOutputStream oos=new ObjectOutputStream(ostream);
             oos.writeObject(maps);
             oos.flush();
@@ -188,6 +186,7 @@ public class MapColumns extends JPanel
         catch (Exception ex)
           {
             System.out.println("Error saving");
+            bp.message("Cannot save the map file \"" + filename + ".psv\"");
           }
       }
   }
@@ -221,10 +220,8 @@ public class MapColumns extends JPanel
     if(returnVal == JFileChooser.APPROVE_OPTION) 
       {
         String filename=chooser.getSelectedFile().getPath();
-        try
+        try (FileInputStream istream = new FileInputStream(filename))
           {
-            maps.removeAllElements();
-            FileInputStream istream = new FileInputStream(filename);
             ObjectInputStream ois=new ObjectInputStream(istream)
               {
                 protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
@@ -239,6 +236,7 @@ public class MapColumns extends JPanel
                 }
               };
             Vector loaded = (Vector)ois.readObject();
+            maps.removeAllElements();
             maps.addAll(loaded);
             
             if(mapContainsColumnNames (maps))
@@ -259,6 +257,7 @@ public class MapColumns extends JPanel
           {
             ex.printStackTrace();
             System.out.println("Error reading mapping file");
+            bp.message("Cannot read the map file \"" + filename + "\"");
           }
       }
   }

@@ -9,9 +9,12 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Vector;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /** Drives the wizard as a user would: a CSV file of the test's own, typed paths, buttons. */
 class WizardFixture {
@@ -44,13 +47,20 @@ class WizardFixture {
     }
   }
 
-  /** Presses Next, closes the message that it shows and returns its text. */
-  static String nextWithMessage(BasePanel bp) throws InterruptedException {
+  /** Presses the button, picks the file in a chooser that it opens, closes the message that it shows and returns its text. */
+  static String pressWithMessage(JButton button, File chosen) throws InterruptedException {
     String message[] = new String[1];
     Thread closer = new Thread(() -> {
       for (int i = 0; i < 200 && message[0] == null; i++) {
         for (Window w : Window.getWindows())
           if (w instanceof JDialog && w.isShowing() && message[0] == null) {
+            Vector choosers = new Vector();
+            collect((JDialog)w, JFileChooser.class, choosers);
+            if (!choosers.isEmpty()) {
+              JFileChooser chooser = (JFileChooser)choosers.elementAt(0);
+              SwingUtilities.invokeLater(() -> { chooser.setSelectedFile(chosen); chooser.approveSelection(); });
+              continue;
+            }
             message[0] = ((JOptionPane)find((JDialog)w, JOptionPane.class, 0)).getMessage().toString();
             w.dispose();
           }
@@ -58,7 +68,7 @@ class WizardFixture {
       }
     });
     closer.start();
-    bp.nextButton.doClick();
+    button.doClick();
     closer.join();
     return message[0];
   }

@@ -3,6 +3,7 @@ package com.jalvanor.findit.DataX;
 import static com.jalvanor.findit.DataX.WizardFixture.*;
 import static org.junit.Assert.*;
 
+import java.io.File;
 import java.util.Arrays;
 
 import javax.swing.JComboBox;
@@ -27,7 +28,7 @@ public class WizardTest {
 
   @Test public void nextFromFileScreenStaysWhenFileCannotBeRead() throws Exception {
     BasePanel bp = new BasePanel();
-    assertEquals("Cannot read the CSV file \"\"", nextWithMessage(bp));
+    assertEquals("Cannot read the CSV file \"\"", pressWithMessage(bp.nextButton, null));
     assertTrue(bp.getFileLocationScreen.isVisible());
     assertNull(bp.csvColumns);
   }
@@ -78,9 +79,19 @@ public class WizardTest {
 
   @Test public void nextFromMapScreenStaysWithoutUsableMapping() throws Exception {
     BasePanel bp = open(csv("Node,IP", "web01,10.0.0.1"), true);
-    assertEquals("Map at least one PAWZ column to a CSV column", nextWithMessage(bp));
+    assertEquals("Map at least one PAWZ column to a CSV column", pressWithMessage(bp.nextButton, null));
     bp.mapColumnsScreen.maps.addElement(new String[] {"os", "OS"});
-    assertEquals("The CSV file has no column \"OS\"", nextWithMessage(bp));
+    assertEquals("The CSV file has no column \"OS\"", pressWithMessage(bp.nextButton, null));
     assertTrue(bp.mapColumnsScreen.isVisible());
+  }
+
+  @Test public void failedSaveOrLoadOfTheMapIsToldAndKeepsTheMap() throws Exception {
+    MapColumns screen = open(csv("Node,IP", "web01,10.0.0.1"), true).mapColumnsScreen;
+    screen.maps.addElement(new String[] {"nodeName", "Node"});
+    File notAMap = csv("Node,IP");
+    assertEquals("Cannot save the map file \"" + notAMap + "/m.psv\"", pressWithMessage(screen.saveMapButton, new File(notAMap, "m.psv")));
+    assertEquals("Cannot read the map file \"" + notAMap + "\"", pressWithMessage(screen.loadMapButton, notAMap));
+    assertEquals(1, screen.mapTable.getRowCount());
+    assertEquals("Node", screen.mapTable.getValueAt(0, 1));
   }
 }
