@@ -84,9 +84,9 @@ public class TimeFormat {
 	*/
 	
 	public static long getEndOfDayMillis(long tstamp) {
-		// Adding a day and truncating to the date again lands on the next local midnight. On a
-		// 23-hour day, start plus 24 hours is 01:00, which is cut back to 00:00.
-		return(stringToDate(dateToString(new java.util.Date(getStartOfDayMillis(tstamp) + millisInOneDay + 100), "MM-dd-yyyy"), "MM-dd-yyyy").getTime());
+		// Adding a day and a half and truncating to the date again lands on the next local
+		// midnight, on a 23- or 25-hour day as well.
+		return(stringToDate(dateToString(new java.util.Date(getStartOfDayMillis(tstamp) + millisInOneDay + millisInOneDay / 2), "MM-dd-yyyy"), "MM-dd-yyyy").getTime());
 	}
 
 
@@ -114,7 +114,7 @@ public class TimeFormat {
 	public static String getEndOfDayString(Date d) {
 		// Goes through the same round trip as getEndOfDayMillis, but returns the next day as an
 		// MM-dd-yyyy string.
-		return(dateToString(new java.util.Date(stringToDate(getStartOfDayString(d), "MM-dd-yyyy").getTime() + millisInOneDay + 100), "MM-dd-yyyy"));				
+		return(dateToString(new java.util.Date(stringToDate(getStartOfDayString(d), "MM-dd-yyyy").getTime() + millisInOneDay + millisInOneDay / 2), "MM-dd-yyyy"));				
 	}
 
 
@@ -195,9 +195,13 @@ public class TimeFormat {
 	*/
 	
 	public static Date sqlDateStringToJava(String s) {
-		// The digits in ".000" are literal, so only text ending in exactly ".000" parses.
-		// "2000-05-13 10:00:00.000" works, but ".123" or no fraction at all gives null.
-		return(stringToDate(s, "yyyy-MM-dd HH:mm:ss.000"));		//SQL assumes this to begint with century to year. Adding .000 to accomodate millisecond
+		// SQL writes the year with its century and the fraction of a second with one to nine
+		// digits (".5" is 500 ms), or none; null when s is no such time stamp.
+		try {
+			return(new Date(java.sql.Timestamp.valueOf(s).getTime()));
+		} catch(IllegalArgumentException e) {
+			return(null);
+		}
 	}
 
 
