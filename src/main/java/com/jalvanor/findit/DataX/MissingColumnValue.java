@@ -21,6 +21,7 @@ public class MissingColumnValue
 			{
 				alMissingColData.add(rs.getString(1));
 			}
+			rs.close();
 		}
 		catch(Exception e)
 		{
