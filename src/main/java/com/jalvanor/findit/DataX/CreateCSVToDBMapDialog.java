@@ -20,7 +20,7 @@ public class CreateCSVToDBMapDialog  extends JDialog{
   private JComboBox CSVComboBox;
   private JLabel jLabel1 = new JLabel();
   private JLabel jLabel2 = new JLabel();
-  private JButton jButton1 = new JButton();
+  private JButton mapButton = new JButton();
   private GridBagLayout gridBagLayout1 = new GridBagLayout();
   MapColumns mapscreen;
 
@@ -47,11 +47,11 @@ public class CreateCSVToDBMapDialog  extends JDialog{
     jLabel2.setToolTipText("");
     jLabel2.setText("CSV Column");
     panel1.setToolTipText("");
-    jButton1.setToolTipText("");
-    jButton1.setText("Map relationship");
-    jButton1.addActionListener(new ActionListener() {
+    mapButton.setToolTipText("");
+    mapButton.setText("Map relationship");
+    mapButton.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton1_actionPerformed(e);
+        mapButton_actionPerformed(e);
       }
     });
     this.setModal(true);
@@ -68,7 +68,7 @@ public class CreateCSVToDBMapDialog  extends JDialog{
             ,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(9, 13, 0, 141), 0, 0));
     panel1.add(jLabel2, new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0
             ,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(9, 6, 0, 0), 0, 0));
-    panel1.add(jButton1, new GridBagConstraints(2, 2, 1, 1, 0.0, 0.0
+    panel1.add(mapButton, new GridBagConstraints(2, 2, 1, 1, 0.0, 0.0
             ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(23, 44, 19, 50), 0, 0));
   }
   
@@ -84,7 +84,7 @@ public class CreateCSVToDBMapDialog  extends JDialog{
   	return false;
   }
   
-  void jButton1_actionPerformed(ActionEvent e) {
+  void mapButton_actionPerformed(ActionEvent e) {
     String oneRow[] = new String[2];
     oneRow[0] = (String)FindITComboBox.getSelectedItem();
     oneRow[1] = (String)CSVComboBox.getSelectedItem();

@@ -37,8 +37,8 @@ public class MapColumns extends JPanel
   private XYLayout xYLayout1 = new XYLayout();
   private JScrollPane jScrollPane1 = new JScrollPane();
   private JLabel jLabel1 = new JLabel();
-  private JButton jButton1 = new JButton();
-  private JButton jButton2 = new JButton();
+  private JButton addButton = new JButton();
+  private JButton deleteButton = new JButton();
 
   private Border border1;
   private DefaultListModel listModel = new DefaultListModel();
@@ -82,17 +82,17 @@ public class MapColumns extends JPanel
     this.setLayout(xYLayout1);
     jLabel1.setToolTipText("");
     jLabel1.setText("Mappings:");
-    jButton1.setText("Add ");
-    jButton1.addActionListener(new java.awt.event.ActionListener() {
+    addButton.setText("Add ");
+    addButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton1_actionPerformed(e);
+        addButton_actionPerformed(e);
       }
     });
-    jButton2.setToolTipText("");
-    jButton2.setText("Delete");
-    jButton2.addActionListener(new java.awt.event.ActionListener() {
+    deleteButton.setToolTipText("");
+    deleteButton.setText("Delete");
+    deleteButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        jButton2_actionPerformed(e);
+        deleteButton_actionPerformed(e);
       }
     });
     xYLayout1.setWidth(581);
@@ -102,14 +102,14 @@ public class MapColumns extends JPanel
     saveMapButton.setVisible(true);
     saveMapButton.addActionListener(new java.awt.event.ActionListener() {
         public void actionPerformed(ActionEvent e) {
-          jButton3_actionPerformed(e);
+          saveMapButton_actionPerformed(e);
         }
       });
     loadMapButton.setText("Load Map");
     loadMapButton.setVisible(true);
     loadMapButton.addActionListener(new java.awt.event.ActionListener() {
         public void actionPerformed(ActionEvent e) {
-          jButton4_actionPerformed(e);
+          loadMapButton_actionPerformed(e);
         }
       });
     mapTable = new JTable(new MapperTableModel(maps));
@@ -118,20 +118,20 @@ public class MapColumns extends JPanel
     this.add(jScrollPane1, new XYConstraints(15, 58, 432, 256));
     this.add(loadMapButton, new XYConstraints(461, 203, 98, 25));
     this.add(saveMapButton, new XYConstraints(461, 164, 98, 25));
-    this.add(jButton2, new XYConstraints(460, 121, 98, 25));
-    this.add(jButton1, new XYConstraints(460, 79, 98, 25));
+    this.add(deleteButton, new XYConstraints(460, 121, 98, 25));
+    this.add(addButton, new XYConstraints(460, 79, 98, 25));
 
   }
 
   
  
-  void jButton1_actionPerformed(java.awt.event.ActionEvent e)
+  void addButton_actionPerformed(java.awt.event.ActionEvent e)
   {  
     CreateCSVToDBMapDialog cd = new CreateCSVToDBMapDialog(this);
     cd.show();
   }
 
-  void jButton2_actionPerformed(java.awt.event.ActionEvent e)
+  void deleteButton_actionPerformed(java.awt.event.ActionEvent e)
   {
  
 	
@@ -164,7 +164,7 @@ public class MapColumns extends JPanel
 	AbstractTableModel tm = (AbstractTableModel)mapTable.getModel();
     tm.fireTableDataChanged();
    }
-  public void jButton3_actionPerformed(java.awt.event.ActionEvent e)
+  public void saveMapButton_actionPerformed(java.awt.event.ActionEvent e)
   {
     JFileChooser chooser=new JFileChooser();
     ExampleFileFilter filter=new ExampleFileFilter();
@@ -209,7 +209,7 @@ public class MapColumns extends JPanel
     return( false );
  }
   
- public void jButton4_actionPerformed(java.awt.event.ActionEvent e)
+ public void loadMapButton_actionPerformed(java.awt.event.ActionEvent e)
   {
     JFileChooser chooser=new JFileChooser();
     ExampleFileFilter filter=new ExampleFileFilter();

@@ -36,17 +36,17 @@ public class WizardTest {
   @Test public void mappingDialogAddsOnceAndDeleteDropsSelectedRow() throws Exception {
     MapColumns screen = open(csv("Node,IP", "web01,10.0.0.1"), true).mapColumnsScreen;
     CreateCSVToDBMapDialog dialog = new CreateCSVToDBMapDialog(screen);
-    dialog.jButton1_actionPerformed(null);
-    dialog.jButton1_actionPerformed(null);
+    dialog.mapButton_actionPerformed(null);
+    dialog.mapButton_actionPerformed(null);
     ((JComboBox)find(dialog.getContentPane(), JComboBox.class, 0)).setSelectedItem("ipAddress");
     ((JComboBox)find(dialog.getContentPane(), JComboBox.class, 1)).setSelectedItem("IP");
-    dialog.jButton1_actionPerformed(null);
+    dialog.mapButton_actionPerformed(null);
     dialog.dispose();
     assertEquals(2, screen.mapTable.getRowCount());
     assertEquals("Node", screen.mapTable.getValueAt(0, 1));
 
     screen.mapTable.setRowSelectionInterval(0, 0);
-    screen.jButton2_actionPerformed(null);
+    screen.deleteButton_actionPerformed(null);
     assertEquals(1, screen.mapTable.getRowCount());
     assertEquals("ipAddress", screen.mapTable.getValueAt(0, 0));
     assertEquals("IP", screen.mapTable.getValueAt(0, 1));
