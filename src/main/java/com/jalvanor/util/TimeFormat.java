@@ -32,12 +32,6 @@ public class TimeFormat {
 	*/
 	
 	public static String millisToddhhmmString(long millis){
-		long one;
-		
-		one = millis/millisInOneDay;
-		one = (millis%millisInOneDay)/millisInOneHour;
-		one = (millis%millisInOneHour)/millisInOneMinute;
-		
 		// Seconds are dropped: 90,061,000 ms gives "1d:1h:1m". A negative input carries its sign
 		// into each part, since % keeps the dividend's sign.
 		return((millis/millisInOneDay)+"d:"+(millis%millisInOneDay)/millisInOneHour+"h:"+
@@ -103,7 +97,7 @@ public class TimeFormat {
 	}
 
 
-	/**-------------------------------------------------------------------------------	Function:		TimeFormat.getEndtOfDayString
+	/**-------------------------------------------------------------------------------	Function:		TimeFormat.getEndOfDayString
 	-------------------------------------------------------------------------------
 	@Abstract:	Return date string (MM-dd-yyyy) of the day after the passed date
 	@param Date d
@@ -118,7 +112,7 @@ public class TimeFormat {
 	}
 
 
-	/**-------------------------------------------------------------------------------	Function:f	TimeFormat.unixToSQLDateString
+	/**-------------------------------------------------------------------------------	Function:		TimeFormat.unixToSQLDateString
 	-------------------------------------------------------------------------------
 	@param String s
 	@exception none
@@ -351,12 +345,12 @@ public class TimeFormat {
 			throw new NumberFormatException("ddhhmmStringToMillis : " + duration + " has invalid format");
 		}
 
-		// The long literals keep the sum in long arithmetic. "1d:2h:30m" gives 86,400,000 +
+		// The long casts keep the sum in long arithmetic. "1d:2h:30m" gives 86,400,000 +
 		// 7,200,000 + 1,800,000 = 95,400,000. A bare "d" leaves "", which parseInt rejects. Tokens
 		// after the third are ignored.
-		return( Integer.parseInt(days)*86400000L + 
-			Integer.parseInt(hours)*3600000L + 
-			Integer.parseInt(mins)*60000L );
+		return( Integer.parseInt(days)*(long)millisInOneDay + 
+			Integer.parseInt(hours)*(long)millisInOneHour + 
+			Integer.parseInt(mins)*(long)millisInOneMinute );
 	}
 
 	/**

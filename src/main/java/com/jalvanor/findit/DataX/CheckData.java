@@ -37,8 +37,7 @@ public class CheckData extends JPanel {
 
   public void setColumns(String[] colnames) { 
     csvModel.setColumns(colnames); 
-    Dimension d = CSVTable.getSize();
-    CSVTable.setSize(colnames.length*100, (int)d.getHeight());
+    CSVTable.setSize(colnames.length*100, CSVTable.getHeight());
   }
 
   public void updateTable() { 
@@ -47,7 +46,6 @@ public class CheckData extends JPanel {
     CSVTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
     for( int i=0;i<CSVTable.getColumnCount();i++){
   		TableColumn tc =CSVTable.getColumnModel().getColumn(i);
-      CSVTableModel tm=(CSVTableModel)CSVTable.getModel();
   		tc.setPreferredWidth(100);
   		tc.setMinWidth(100);
     }

@@ -200,7 +200,7 @@ public class MapColumns extends JPanel
 	    return(true);
 	try
 	{
-	    int n = Integer.parseInt( onemap[1].substring( "Column ".length() ) );
+	    Integer.parseInt( onemap[1].substring( "Column ".length() ) );
 	}
 	catch ( NumberFormatException ex )
 	{ return(true);}

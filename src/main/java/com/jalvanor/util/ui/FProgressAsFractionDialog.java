@@ -15,7 +15,6 @@ public class FProgressAsFractionDialog extends FProgressDialogBase
 		progressBar.setStringPainted(true);
 		this.total = total;
 		this.unitString = units;
-		progressBar.setStringPainted(true);
 	}
 
 	public FProgressAsFractionDialog(int total, String units)
