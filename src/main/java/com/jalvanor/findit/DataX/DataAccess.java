@@ -40,19 +40,19 @@ public class DataAccess {
             if(rs.next())            {                
                 // The bean setters take strings, so each integer column becomes its decimal text.
                 // getInt gives 0 for SQL NULL, so a null column arrives as "0".
-                IBean.setnodeTemplateId(new StringBuilder().append(rs.getInt("id")).toString());                
-                IBean.setCollectInterval(new StringBuilder().append(rs.getInt("collectinterval")).toString());                
-                IBean.setSchedCollMinute(new StringBuilder().append(rs.getInt("schedcollmin")).toString());                
-                IBean.setSchedCollHour(new StringBuilder().append(rs.getInt("schedcollhour")).toString());                
-                IBean.setNumSaveDaysAgentStr(new StringBuilder().append(rs.getInt("numsavedaysagent")).toString());                
-                IBean.setEnableAutoDownload(new StringBuilder().append(rs.getInt("autodownload")).toString());                
-                IBean.setGraphDataOnly(new StringBuilder().append(rs.getInt("graphdataonly")).toString());                
-                IBean.setNumSaveDaysPerfDataStr(new StringBuilder().append(rs.getInt("numsavedaysperfdata")).toString());                
-                IBean.setGenerateTrendData(new StringBuilder().append(rs.getInt("generatetrend")).toString());                
-                IBean.setPeakHourStartStr(new StringBuilder().append(rs.getInt("peakstarthour")).toString());                
-                IBean.setPeakMinuteStart(new StringBuilder().append(rs.getInt("peakstartminute")).toString());                
-                IBean.setPeakHourEndStr(new StringBuilder().append(rs.getInt("peakendhour")).toString());                
-                IBean.setPeakMinuteEnd(new StringBuilder().append(rs.getInt("peakendminute")).toString());                
+                IBean.setnodeTemplateId("" + rs.getInt("id"));                
+                IBean.setCollectInterval("" + rs.getInt("collectinterval"));                
+                IBean.setSchedCollMinute("" + rs.getInt("schedcollmin"));                
+                IBean.setSchedCollHour("" + rs.getInt("schedcollhour"));                
+                IBean.setNumSaveDaysAgentStr("" + rs.getInt("numsavedaysagent"));                
+                IBean.setEnableAutoDownload("" + rs.getInt("autodownload"));                
+                IBean.setGraphDataOnly("" + rs.getInt("graphdataonly"));                
+                IBean.setNumSaveDaysPerfDataStr("" + rs.getInt("numsavedaysperfdata"));                
+                IBean.setGenerateTrendData("" + rs.getInt("generatetrend"));                
+                IBean.setPeakHourStartStr("" + rs.getInt("peakstarthour"));                
+                IBean.setPeakMinuteStart("" + rs.getInt("peakstartminute"));                
+                IBean.setPeakHourEndStr("" + rs.getInt("peakendhour"));                
+                IBean.setPeakMinuteEnd("" + rs.getInt("peakendminute"));                
                 // The e-mail columns are passed through as read. getString returns null for SQL
                 // NULL, so these setters can receive null.
                 IBean.setDailyExceptionForEmailNotification(rs.getString("hemailaddress"));                
@@ -60,28 +60,28 @@ public class DataAccess {
                 IBean.setEcapMonitorDownForEmailNotification(rs.getString("dcemailaddress"));                
                 IBean.setDataNotDownloadedForEmailNotification(rs.getString("ndemailaddress"));                
                 IBean.setTrendExceptionForEmailNotification(rs.getString("trendemailaddress"));                
-                IBean.setDCReastart(new StringBuilder().append(rs.getInt("dcrestarts")).toString());                
-                IBean.setrtaScanRate(new StringBuilder().append(rs.getInt("samplinginterval")).toString());                
-                IBean.setTopProcessCountStr(new StringBuilder().append(rs.getInt("topProcessCount")).toString());                
-                IBean.setTopDiskCountStr(new StringBuilder().append(rs.getInt("topDiskCount")).toString());                
-                IBean.setnumRTProc(new StringBuilder().append(rs.getInt("numrtproc")).toString());                
+                IBean.setDCReastart("" + rs.getInt("dcrestarts"));                
+                IBean.setrtaScanRate("" + rs.getInt("samplinginterval"));                
+                IBean.setTopProcessCountStr("" + rs.getInt("topProcessCount"));                
+                IBean.setTopDiskCountStr("" + rs.getInt("topDiskCount"));                
+                IBean.setnumRTProc("" + rs.getInt("numrtproc"));                
                 IBean.setDnsSuffix(rs.getString("dns"));                
-                IBean.setEnableUniqueProcesses(new StringBuilder().append(rs.getInt("uniqueproc")).toString());                
-                IBean.setCopyRawDataFilesToPawzServer(new StringBuilder().append(rs.getInt("copyrawdatafile")).toString());                
-                IBean.setdcCheckInterval(new StringBuilder().append(rs.getInt("DCStatCheckFreq")).toString());                
-                IBean.setPeakInterval(new StringBuilder().append(rs.getInt("peakinterval")).toString());                
-                IBean.setEnableSecondaryDownload(new StringBuilder().append(rs.getInt("enablesecondarydownload")).toString());                
-                IBean.setsecondaryStartHour(new StringBuilder().append(rs.getInt("secondarystarthour")).toString());                
-                IBean.setsecondaryEndHour(new StringBuilder().append(rs.getInt("secondaryendhour")).toString());                
-                IBean.setsecondaryStartMinute(new StringBuilder().append(rs.getInt("secondarystartminute")).toString());                
-                IBean.setsecondaryEndMinute(new StringBuilder().append(rs.getInt("secondaryendminute")).toString());                
+                IBean.setEnableUniqueProcesses("" + rs.getInt("uniqueproc"));                
+                IBean.setCopyRawDataFilesToPawzServer("" + rs.getInt("copyrawdatafile"));                
+                IBean.setdcCheckInterval("" + rs.getInt("DCStatCheckFreq"));                
+                IBean.setPeakInterval("" + rs.getInt("peakinterval"));                
+                IBean.setEnableSecondaryDownload("" + rs.getInt("enablesecondarydownload"));                
+                IBean.setsecondaryStartHour("" + rs.getInt("secondarystarthour"));                
+                IBean.setsecondaryEndHour("" + rs.getInt("secondaryendhour"));                
+                IBean.setsecondaryStartMinute("" + rs.getInt("secondarystartminute"));                
+                IBean.setsecondaryEndMinute("" + rs.getInt("secondaryendminute"));                
                 // specrating is read as a double, so the text always has a fractional part: 2
                 // becomes "2.0".
-                IBean.setSpecratingStr(new StringBuilder().append(rs.getDouble("specrating")).toString());                
-                IBean.setautoDownloadWday(new StringBuilder().append(rs.getInt("autodownload_wday")).toString());                
-                IBean.sethistoricDownloadPeriod(new StringBuilder().append(rs.getInt("historic_download_period")).toString());                
-                IBean.setDataVolume(new StringBuilder().append(rs.getInt("datavolume")).toString());                
-                IBean.setEnableDataQualityProcessing(new StringBuilder().append(rs.getInt("bdataquality")).toString());            
+                IBean.setSpecratingStr("" + rs.getDouble("specrating"));                
+                IBean.setautoDownloadWday("" + rs.getInt("autodownload_wday"));                
+                IBean.sethistoricDownloadPeriod("" + rs.getInt("historic_download_period"));                
+                IBean.setDataVolume("" + rs.getInt("datavolume"));                
+                IBean.setEnableDataQualityProcessing("" + rs.getInt("bdataquality"));            
             }        
           }
         catch(Exception e)       
@@ -206,7 +206,7 @@ public class DataAccess {
           {
               try { if(con!=null) con.close(); } catch(Exception e){}
           }
-          IBean.setClusterId(new StringBuilder().append(clusterid).toString());    
+          IBean.setClusterId("" + clusterid);    
     }
     
     /**
@@ -237,7 +237,7 @@ public class DataAccess {
           {
               try { if(con!=null) con.close(); } catch(Exception e){}
           }
-          IBean.setTrackitid(new StringBuilder().append(trackitid).toString());    
+          IBean.setTrackitid("" + trackitid);    
     }
     
     /**
