@@ -181,7 +181,6 @@ public class MapColumns extends JPanel
             ObjectOutputStream oos=new ObjectOutputStream(ostream);
             oos.writeObject(maps);
             oos.flush();
-            ostream.close();
           }
         catch (Exception ex)
           {
@@ -251,7 +250,6 @@ public class MapColumns extends JPanel
             AbstractTableModel tm = (AbstractTableModel)mapTable.getModel();
             tm.fireTableDataChanged();
             
-            istream.close();
           }
         catch (Exception ex)
           {
